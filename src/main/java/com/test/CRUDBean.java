@@ -6,6 +6,10 @@ import java.util.Map;
 
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
+import javax.persistence.criteria.CriteriaBuilder;
+import javax.persistence.criteria.CriteriaQuery;
+import javax.persistence.criteria.Predicate;
+import javax.persistence.criteria.Root;
 
 public class CRUDBean<K extends Serializable, T extends Serializable> {
 	
@@ -19,16 +23,26 @@ public class CRUDBean<K extends Serializable, T extends Serializable> {
 	public T create(T entity) {
 		System.out.println("!!!! Create EM: " + em);
 		
-		return null;
+		em.persist(entity);
+		return entity;
 	}
 
 	public T find(K id, Class<T> entityClass) {
-		return null;
+		return em.find(entityClass, id);
 	}
 
 	public List<T> find(Map<String, ? extends Serializable> parameters, Class<T> entityClass) {
 		System.out.println("!!!! Find EM: " + em);
 		
-		return null;
+		CriteriaBuilder builder = em.getCriteriaBuilder();
+		CriteriaQuery<T> query = builder.createQuery(entityClass);
+		Root<T> root = query.from(entityClass);
+		Predicate where = builder.conjunction();
+		if (parameters != null) {
+			for (String name : parameters.keySet()) {
+				where = builder.and(where, builder.equal(root.get(name), parameters.get(name)));
+			}
+		}
+		return em.createQuery(query.where(where)).getResultList();
 	}
 }

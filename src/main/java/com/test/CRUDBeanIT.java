@@ -1,5 +1,9 @@
 package com.test;
 
+import static org.junit.Assert.*;
+
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import javax.ejb.EJB;
@@ -41,5 +45,23 @@ public class CRUDBeanIT {
 		cut.create(new TestingEntity(1L, "test"));
 		// The cast selects the Map overload, since a bare null would match both find methods.
 		cut.find((Map) null, TestingEntity.class);
+	}
+
+	@Test
+	public void testCreateAndFindById() {
+		TestingEntity entity = new TestingEntity(2L, "created");
+		assertSame(entity, cut.create(entity));
+		assertEquals("created", cut.find(2L, TestingEntity.class).name);
+		assertNull(cut.find(-2L, TestingEntity.class));
+	}
+
+	@Test
+	public void testFindByParameters() {
+		cut.create(new TestingEntity(3L, "match"));
+		cut.create(new TestingEntity(4L, "other"));
+		List<TestingEntity> found = cut.find(Collections.singletonMap("name", "match"), TestingEntity.class);
+		assertEquals(1, found.size());
+		assertEquals("match", found.get(0).name);
+		assertTrue(cut.find((Map) null, TestingEntity.class).size() >= 2);
 	}
 }
